@@ -75,8 +75,8 @@ public class Std {
 
     //Mathematics formulas
     public static String radiusOfArcLength(String[] inputs){
-        return "Radius of the Arc = " + Float.toString((Float.parseFloat(inputs[0]) * Float.parseFloat(inputs[0])
-                + ((Float.parseFloat(inputs[0])/2)*(Float.parseFloat(inputs[0])/2))) / (2 * Float.parseFloat(inputs[0])));
+        return "Radius of the Arc = " + Float.toString((Float.parseFloat(inputs[1]) * Float.parseFloat(inputs[1])
+                + ((Float.parseFloat(inputs[0])/2)*(Float.parseFloat(inputs[0])/2))) / (2 * Float.parseFloat(inputs[1])));
     }
     public static String areaOfParallelogram(String[] inputs){
         return "Area = " + Float.toString(Float.parseFloat(inputs[0]) * Float.parseFloat(inputs[1]));
@@ -122,10 +122,9 @@ public class Std {
                 (Double.parseDouble(inputs[2])*Double.parseDouble(inputs[2]))-
                 (2*Double.parseDouble(inputs[1])*Double.parseDouble(inputs[2])*
                         (Math.cos(Math.toRadians(Double.parseDouble(inputs[0]))))));
-        // asin returns at most 90 degrees, so B always comes out acute even when the real angle is
-        // obtuse.
-        Double B = Math.toDegrees(Math.asin((Double.parseDouble(inputs[1])/a) *
-                (Math.sin(Math.toRadians(Double.parseDouble(inputs[0]))))));
+        // B by the law of cosines, which, unlike asin, also gives an obtuse angle.
+        Double B = Math.toDegrees(Math.acos((a*a + Double.parseDouble(inputs[2])*Double.parseDouble(inputs[2]) -
+                Double.parseDouble(inputs[1])*Double.parseDouble(inputs[1])) / (2*a*Double.parseDouble(inputs[2]))));
         // C is whatever remains of the 180 degrees.
         Double C = 180-B-(Double.parseDouble(inputs[0]));
         return "Side a = " + (String.format("%.2f", a)) + "\nAngle B = " + String.format("%.2f", B) + "\nAngle C = " + String.format("%.2f", C);
@@ -177,9 +176,9 @@ public class Std {
         // This is the angular pitch between holes, 360 divided by the hole count in inputs[1]. For
         // example, 6 holes gives 60 degrees.
         float angleInt = (float) 360 / (Float.parseFloat(inputs[1]));
-        // The start offset in inputs[2] is added to the pitch itself, so hole k lands at k times
-        // the sum. With 4 holes and no offset, the holes sit at 90, 180, 270 and 360 degrees.
-        float angle = angleInt + Float.parseFloat(inputs[2]);
+        // The start angle in inputs[2] turns the whole pattern, so hole k lands at the start plus k
+        // times the pitch. With 4 holes and no offset, the holes sit at 90, 180, 270 and 360 degrees.
+        float start = Float.parseFloat(inputs[2]);
         // The hole count is parsed a second time as an int, so a value like "4.0" passes the
         // division above but throws here. With a count of zero the loop never runs and an empty
         // string is returned.
@@ -188,9 +187,9 @@ public class Std {
             // the radius. Every entry starts with a newline, so the output begins with one.
             output = output.concat("\n" + (i+1) + ". X = "
                     + String.format("%.4f",Float.parseFloat(inputs[3]) + (Float.parseFloat(inputs[0])/2) *
-                    (Math.cos(Math.toRadians(((i+1) * angle))))) + "  Y = " +
+                    (Math.cos(Math.toRadians((start + (i+1) * angleInt))))) + "  Y = " +
                     String.format("%.4f",Float.parseFloat(inputs[4]) + (Float.parseFloat(inputs[0])/2) *
-                    (Math.sin(Math.toRadians(((i+1) * angle))))));
+                    (Math.sin(Math.toRadians((start + (i+1) * angleInt))))));
         }
         return output;
     }

@@ -197,8 +197,8 @@ public class CalcActivity extends AppCompatActivity {
                 editTexts.add(input);
                 input.setHint(inputs[i]);
                 input.setTextSize(textSize);
-                // TYPE_CLASS_NUMBER alone gives digits only, with no decimal point or minus sign.
-                input.setInputType(InputType.TYPE_CLASS_NUMBER);
+                // Digits and a decimal point, with no minus sign.
+                input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             } else {
                 TextView label = new TextView(this);
                 label.setGravity(Gravity.CENTER);
@@ -297,7 +297,7 @@ public class CalcActivity extends AppCompatActivity {
         loggic.put(millingOptions[4], new String[]{millingdesc[4], labels[18], labels[19]});
         loggic.put(millingOptions[5], new String[]{millingdesc[5], labels[18], labels[19]});
         loggic.put(millingOptions[6], new String[]{millingdesc[6], labels[20], labels[21], labels[10], labels[11], labels[4], labels[5]});
-        loggic.put(turningOptions[1], new String[]{turningdesc[1], labels[4], labels[5], labels[6], labels[7]});
+        loggic.put(turningOptions[1], new String[]{turningdesc[1], labels[16], labels[17], labels[4], labels[5]});
         loggic.put(turningOptions[2], new String[]{turningdesc[2], labels[22], labels[23], labels[4], labels[5]});
         loggic.put(turningOptions[3], new String[]{turningdesc[3], labels[12], labels[13], labels[14], labels[15], labels[16], labels[17]});
         loggic.put(turningOptions[4], new String[]{turningdesc[4], labels[16], labels[17], labels[4], labels[5]});
