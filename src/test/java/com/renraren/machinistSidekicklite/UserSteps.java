@@ -49,7 +49,6 @@ final class UserSteps {
 
     /** Types into a field through the keyboard, so the field's input type applies. */
     static void type(Activity activity, EditText field, String text) {
-        field.requestFocus();
         shadowOf(activity).setCurrentFocus(field);
         field.setText("");
         for (KeyEvent event : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
