@@ -153,10 +153,10 @@ public class CalcActivity extends AppCompatActivity {
                     if (title.equals(millingOptions[4])) {
                         Collections.addAll(sfm, Std.getMillingSFMCarbide(parent.getItemAtPosition(position).toString()));
 
-                    }if (title.equals(millingOptions[5])) {
+                    } else if (title.equals(millingOptions[5])) {
                         Collections.addAll(sfm, Std.getMillingSFMHSS(parent.getItemAtPosition(position).toString()));
 
-                    }if (title.equals(turningOptions[5])) {
+                    } else if (title.equals(turningOptions[5])) {
                         Collections.addAll(sfm, Std.getTurningSFMCarbide(parent.getItemAtPosition(position).toString()));
                     } else {
                         Collections.addAll(sfm, Std.getTurningSFMHSS(parent.getItemAtPosition(position).toString()));

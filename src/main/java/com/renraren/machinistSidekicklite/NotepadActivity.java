@@ -49,8 +49,11 @@ public class NotepadActivity extends AppCompatActivity {
                     // text is kept.
                     FileOutputStream out = openFileOutput("machinistBuddyNotes", Context.MODE_PRIVATE);
                     // Uses the platform default charset for encoding the text.
-                    out.write(notes.getText().toString().getBytes());
-                    out.close();
+                    try {
+                        out.write(notes.getText().toString().getBytes());
+                    } finally {
+                        out.close();
+                    }
                     Toast.makeText(NotepadActivity.this, "Saved", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
