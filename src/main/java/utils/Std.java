@@ -161,14 +161,14 @@ public class Std {
      * call. A label in inputs[0] that is not one of these keys makes the method return null.
      */
     public static String conversions(String[] inputs){
-        HashMap<String, String> hashmapery = new HashMap<>();
-        hashmapery.put("Inches to Millimeters", "Millimeters = " + Double.toString(Double.parseDouble(inputs[1]) * 25.4));
-        hashmapery.put("Feet to Millimeters", "Millimeters = " + Double.toString(Double.parseDouble(inputs[1]) * 304.8));
-        hashmapery.put("Miles to Kilometers", "Kilometers = " + Double.toString(Double.parseDouble(inputs[1]) * 1.60934));
-        hashmapery.put("Millimeters to Inches", "Inches = " + Double.toString(Double.parseDouble(inputs[1]) * 0.0393701));
-        hashmapery.put("Meters to Inches", "Inches = " + Double.toString(Double.parseDouble(inputs[1]) * 39.3701));
-        hashmapery.put("Kilometers to Miles", "Miles = " + Double.toString(Double.parseDouble(inputs[1]) * 0.621371));
-        return hashmapery.get(inputs[0]);
+        HashMap<String, String> conversionsByLabel = new HashMap<>();
+        conversionsByLabel.put("Inches to Millimeters", "Millimeters = " + Double.toString(Double.parseDouble(inputs[1]) * 25.4));
+        conversionsByLabel.put("Feet to Millimeters", "Millimeters = " + Double.toString(Double.parseDouble(inputs[1]) * 304.8));
+        conversionsByLabel.put("Miles to Kilometers", "Kilometers = " + Double.toString(Double.parseDouble(inputs[1]) * 1.60934));
+        conversionsByLabel.put("Millimeters to Inches", "Inches = " + Double.toString(Double.parseDouble(inputs[1]) * 0.0393701));
+        conversionsByLabel.put("Meters to Inches", "Inches = " + Double.toString(Double.parseDouble(inputs[1]) * 39.3701));
+        conversionsByLabel.put("Kilometers to Miles", "Miles = " + Double.toString(Double.parseDouble(inputs[1]) * 0.621371));
+        return conversionsByLabel.get(inputs[0]);
     }
 
     public static String cartesianBoltHole(String[] inputs){

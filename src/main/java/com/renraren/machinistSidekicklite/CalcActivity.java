@@ -286,96 +286,96 @@ public class CalcActivity extends AppCompatActivity {
         //Pull inputs from the array.xml
         String[] labels = getResources().getStringArray(R.array.inputs);
         //Map the descriptions and labels for various methods
-        Map<String, String[]> loggic = new HashMap<>();
+        Map<String, String[]> labelsByTitle = new HashMap<>();
 
         // Label indices refer to positions in R.array.inputs, so reordering that array changes
         // every calculator's prompts.
-        loggic.put(millingOptions[0], new String[]{millingdesc[0], labels[0], labels[1], labels[2], labels[3]});
-        loggic.put(millingOptions[1], new String[]{millingdesc[1], labels[4], labels[5], labels[6], labels[7]});
-        loggic.put(millingOptions[2], new String[]{millingdesc[2], labels[8], labels[9], labels[10], labels[11], labels[4], labels[5]});
-        loggic.put(millingOptions[3], new String[]{millingdesc[3], labels[12], labels[13], labels[14], labels[15], labels[16], labels[17]});
-        loggic.put(millingOptions[4], new String[]{millingdesc[4], labels[18], labels[19]});
-        loggic.put(millingOptions[5], new String[]{millingdesc[5], labels[18], labels[19]});
-        loggic.put(millingOptions[6], new String[]{millingdesc[6], labels[20], labels[21], labels[10], labels[11], labels[4], labels[5]});
-        loggic.put(turningOptions[1], new String[]{turningdesc[1], labels[16], labels[17], labels[4], labels[5]});
-        loggic.put(turningOptions[2], new String[]{turningdesc[2], labels[22], labels[23], labels[4], labels[5]});
-        loggic.put(turningOptions[3], new String[]{turningdesc[3], labels[12], labels[13], labels[14], labels[15], labels[16], labels[17]});
-        loggic.put(turningOptions[4], new String[]{turningdesc[4], labels[16], labels[17], labels[4], labels[5]});
-        loggic.put(turningOptions[5], new String[]{turningdesc[5], labels[18], labels[19]});
+        labelsByTitle.put(millingOptions[0], new String[]{millingdesc[0], labels[0], labels[1], labels[2], labels[3]});
+        labelsByTitle.put(millingOptions[1], new String[]{millingdesc[1], labels[4], labels[5], labels[6], labels[7]});
+        labelsByTitle.put(millingOptions[2], new String[]{millingdesc[2], labels[8], labels[9], labels[10], labels[11], labels[4], labels[5]});
+        labelsByTitle.put(millingOptions[3], new String[]{millingdesc[3], labels[12], labels[13], labels[14], labels[15], labels[16], labels[17]});
+        labelsByTitle.put(millingOptions[4], new String[]{millingdesc[4], labels[18], labels[19]});
+        labelsByTitle.put(millingOptions[5], new String[]{millingdesc[5], labels[18], labels[19]});
+        labelsByTitle.put(millingOptions[6], new String[]{millingdesc[6], labels[20], labels[21], labels[10], labels[11], labels[4], labels[5]});
+        labelsByTitle.put(turningOptions[1], new String[]{turningdesc[1], labels[16], labels[17], labels[4], labels[5]});
+        labelsByTitle.put(turningOptions[2], new String[]{turningdesc[2], labels[22], labels[23], labels[4], labels[5]});
+        labelsByTitle.put(turningOptions[3], new String[]{turningdesc[3], labels[12], labels[13], labels[14], labels[15], labels[16], labels[17]});
+        labelsByTitle.put(turningOptions[4], new String[]{turningdesc[4], labels[16], labels[17], labels[4], labels[5]});
+        labelsByTitle.put(turningOptions[5], new String[]{turningdesc[5], labels[18], labels[19]});
         // The sixth turning entry reuses the fifth's description.
-        loggic.put(turningOptions[6], new String[]{turningdesc[5], labels[18], labels[19]});
-        loggic.put(threadingOptions[0], new String[]{threadingdesc[0], labels[24], labels[25], labels[4], labels[5]});
-        loggic.put(threadingOptions[1], new String[]{threadingdesc[1], labels[24], labels[25]});
-        loggic.put(threadingOptions[2], new String[]{threadingdesc[2], labels[26], labels[27], labels[28], labels[29], labels[24], labels[25]});
-        loggic.put(businessOptions[0], new String[]{businessdesc[0], labels[30], labels[31], labels[32], labels[33], labels[34], labels[35]});
-        loggic.put(businessOptions[1], new String[]{businessdesc[1], labels[36], labels[37], labels[38], labels[39], labels[40], labels[41]});
-        loggic.put(businessOptions[2], new String[]{businessdesc[2], labels[42], labels[43], labels[44], labels[45]});
-        loggic.put(geometryOptions[0], new String[]{geometrydesc[0], labels[46], labels[47], labels[48], labels[49]});
-        loggic.put(geometryOptions[1], new String[]{geometrydesc[0], labels[50], labels[51], labels[48], labels[70]});
-        loggic.put(geometryOptions[2], new String[]{geometrydesc[0], labels[52], labels[53], labels[46], labels[54], labels[48], labels[55]});
-        loggic.put(geometryOptions[3], new String[]{geometrydesc[0], labels[56], labels[57], labels[48], labels[58]});
-        loggic.put(geometryOptions[4], new String[]{geometrydesc[0], labels[59], labels[60], labels[61], labels[62], labels[48], labels[63]});
-        loggic.put(geometryOptions[5], new String[]{geometrydesc[0], labels[64], labels[65], labels[48], labels[66]});
-        loggic.put(geometryOptions[6], new String[]{geometrydesc[0], labels[56], labels[67]});
-        loggic.put(geometryOptions[7], new String[]{geometrydesc[0], labels[56], labels[67]});
-        loggic.put(geometryOptions[8], new String[]{geometrydesc[0], labels[56], labels[68], labels[48], labels[69]});
-        loggic.put(utilitiesOptions[0],new String[]{utilitiesdesc[0], labels[71], labels[72], labels[52], labels[73]});
-        return loggic.get(key);
+        labelsByTitle.put(turningOptions[6], new String[]{turningdesc[5], labels[18], labels[19]});
+        labelsByTitle.put(threadingOptions[0], new String[]{threadingdesc[0], labels[24], labels[25], labels[4], labels[5]});
+        labelsByTitle.put(threadingOptions[1], new String[]{threadingdesc[1], labels[24], labels[25]});
+        labelsByTitle.put(threadingOptions[2], new String[]{threadingdesc[2], labels[26], labels[27], labels[28], labels[29], labels[24], labels[25]});
+        labelsByTitle.put(businessOptions[0], new String[]{businessdesc[0], labels[30], labels[31], labels[32], labels[33], labels[34], labels[35]});
+        labelsByTitle.put(businessOptions[1], new String[]{businessdesc[1], labels[36], labels[37], labels[38], labels[39], labels[40], labels[41]});
+        labelsByTitle.put(businessOptions[2], new String[]{businessdesc[2], labels[42], labels[43], labels[44], labels[45]});
+        labelsByTitle.put(geometryOptions[0], new String[]{geometrydesc[0], labels[46], labels[47], labels[48], labels[49]});
+        labelsByTitle.put(geometryOptions[1], new String[]{geometrydesc[0], labels[50], labels[51], labels[48], labels[70]});
+        labelsByTitle.put(geometryOptions[2], new String[]{geometrydesc[0], labels[52], labels[53], labels[46], labels[54], labels[48], labels[55]});
+        labelsByTitle.put(geometryOptions[3], new String[]{geometrydesc[0], labels[56], labels[57], labels[48], labels[58]});
+        labelsByTitle.put(geometryOptions[4], new String[]{geometrydesc[0], labels[59], labels[60], labels[61], labels[62], labels[48], labels[63]});
+        labelsByTitle.put(geometryOptions[5], new String[]{geometrydesc[0], labels[64], labels[65], labels[48], labels[66]});
+        labelsByTitle.put(geometryOptions[6], new String[]{geometrydesc[0], labels[56], labels[67]});
+        labelsByTitle.put(geometryOptions[7], new String[]{geometrydesc[0], labels[56], labels[67]});
+        labelsByTitle.put(geometryOptions[8], new String[]{geometrydesc[0], labels[56], labels[68], labels[48], labels[69]});
+        labelsByTitle.put(utilitiesOptions[0],new String[]{utilitiesdesc[0], labels[71], labels[72], labels[52], labels[73]});
+        return labelsByTitle.get(key);
     }
     //Pass title and results onto function that uses it
     private String getResults(String key, String[] inputs){
-        Map<String, String> loggic = new HashMap<>();
+        Map<String, String> resultsByTitle = new HashMap<>();
         //These maps are used to calculate the appropriate formula based on the title passed
         if(inputs.length == 3){
-            loggic.put(millingOptions[2], Std.feedPerTooth(inputs));
-            loggic.put(millingOptions[3], Std.metalRemovalRate(inputs));
-            loggic.put(millingOptions[4], Std.revolutionsPerMinMetals(inputs));
-            loggic.put(millingOptions[5], Std.revolutionsPerMinMetals(inputs));
-            loggic.put(millingOptions[6], Std.inchesPerMinuteMillingFeedrate(inputs));
-            loggic.put(turningOptions[5], Std.revolutionsPerMinMetals(inputs));
-            loggic.put(turningOptions[6], Std.revolutionsPerMinMetals(inputs));
-            loggic.put(threadingOptions[2], Std.percentFullThread(inputs));
-            loggic.put(businessOptions[0], Std.netAssetValue(inputs));
-            loggic.put(businessOptions[1], Std.costCalculator(inputs));
-            loggic.put(geometryOptions[2], Std.volumeOfCube(inputs));
-            loggic.put(geometryOptions[4], Std.areaOfTrapezoid(inputs));
+            resultsByTitle.put(millingOptions[2], Std.feedPerTooth(inputs));
+            resultsByTitle.put(millingOptions[3], Std.metalRemovalRate(inputs));
+            resultsByTitle.put(millingOptions[4], Std.revolutionsPerMinMetals(inputs));
+            resultsByTitle.put(millingOptions[5], Std.revolutionsPerMinMetals(inputs));
+            resultsByTitle.put(millingOptions[6], Std.inchesPerMinuteMillingFeedrate(inputs));
+            resultsByTitle.put(turningOptions[5], Std.revolutionsPerMinMetals(inputs));
+            resultsByTitle.put(turningOptions[6], Std.revolutionsPerMinMetals(inputs));
+            resultsByTitle.put(threadingOptions[2], Std.percentFullThread(inputs));
+            resultsByTitle.put(businessOptions[0], Std.netAssetValue(inputs));
+            resultsByTitle.put(businessOptions[1], Std.costCalculator(inputs));
+            resultsByTitle.put(geometryOptions[2], Std.volumeOfCube(inputs));
+            resultsByTitle.put(geometryOptions[4], Std.areaOfTrapezoid(inputs));
         }else if(inputs.length == 2){
-            loggic.put(millingOptions[0], Std.revolutionsPerMin(inputs));
-            loggic.put(millingOptions[1], Std.surfaceFeetPerMin(inputs));
-            loggic.put(turningOptions[1], Std.feedPerRevolutions(inputs));
-            loggic.put(turningOptions[2], Std.inchesPerMinuteLathe(inputs));
-            loggic.put(turningOptions[4], Std.advancesPerRevolutions(inputs));
-            loggic.put(threadingOptions[0], Std.millTappingFeedrate(inputs));
-            loggic.put(businessOptions[2], Std.interestCoverageRatio(inputs));
-            loggic.put(geometryOptions[0], Std.radiusOfArcLength(inputs));
-            loggic.put(geometryOptions[1], Std.areaOfParallelogram(inputs));
-            loggic.put(geometryOptions[3], Std.volumeOfCylinder(inputs));
-            loggic.put(geometryOptions[5], Std.areaOfTriangle(inputs));
-            loggic.put(geometryOptions[8], Std.volumeOfCone(inputs));
-            loggic.put(utilitiesOptions[0], Std.sineBarStack(inputs));
+            resultsByTitle.put(millingOptions[0], Std.revolutionsPerMin(inputs));
+            resultsByTitle.put(millingOptions[1], Std.surfaceFeetPerMin(inputs));
+            resultsByTitle.put(turningOptions[1], Std.feedPerRevolutions(inputs));
+            resultsByTitle.put(turningOptions[2], Std.inchesPerMinuteLathe(inputs));
+            resultsByTitle.put(turningOptions[4], Std.advancesPerRevolutions(inputs));
+            resultsByTitle.put(threadingOptions[0], Std.millTappingFeedrate(inputs));
+            resultsByTitle.put(businessOptions[2], Std.interestCoverageRatio(inputs));
+            resultsByTitle.put(geometryOptions[0], Std.radiusOfArcLength(inputs));
+            resultsByTitle.put(geometryOptions[1], Std.areaOfParallelogram(inputs));
+            resultsByTitle.put(geometryOptions[3], Std.volumeOfCylinder(inputs));
+            resultsByTitle.put(geometryOptions[5], Std.areaOfTriangle(inputs));
+            resultsByTitle.put(geometryOptions[8], Std.volumeOfCone(inputs));
+            resultsByTitle.put(utilitiesOptions[0], Std.sineBarStack(inputs));
         }else{
-            loggic.put(threadingOptions[1], Std.tapDrillSize(inputs));
-            loggic.put(geometryOptions[6], Std.surfaceAreaOfBall(inputs));
-            loggic.put(geometryOptions[7], Std.volumeOfBall(inputs));
+            resultsByTitle.put(threadingOptions[1], Std.tapDrillSize(inputs));
+            resultsByTitle.put(geometryOptions[6], Std.surfaceAreaOfBall(inputs));
+            resultsByTitle.put(geometryOptions[7], Std.volumeOfBall(inputs));
         }
-        return loggic.get(key);
+        return resultsByTitle.get(key);
     }
 
     //This method returns the appropriate image based on what title the user clicked
     private int getImg(String key){
-        Map<String, Integer> loggic = new HashMap<>();
-        loggic.put(geometryOptions[0], R.drawable.radiusofarc);
-        loggic.put(geometryOptions[1], R.drawable.areaofpara);
-        loggic.put(geometryOptions[2], R.drawable.cube);
-        loggic.put(geometryOptions[3], R.drawable.volofcylinder);
-        loggic.put(geometryOptions[4], R.drawable.trapearea);
-        loggic.put(geometryOptions[5], R.drawable.areaoftriangle);
-        loggic.put(geometryOptions[6], R.drawable.ball);
-        loggic.put(geometryOptions[7], R.drawable.ball);
-        loggic.put(geometryOptions[8], R.drawable.volcone);
-        loggic.put(utilitiesOptions[0], R.drawable.sineanglebar);
-        loggic.put(utilitiesOptions[1], R.drawable.obtriangle);
-        return loggic.get(key);
+        Map<String, Integer> imagesByTitle = new HashMap<>();
+        imagesByTitle.put(geometryOptions[0], R.drawable.radiusofarc);
+        imagesByTitle.put(geometryOptions[1], R.drawable.areaofpara);
+        imagesByTitle.put(geometryOptions[2], R.drawable.cube);
+        imagesByTitle.put(geometryOptions[3], R.drawable.volofcylinder);
+        imagesByTitle.put(geometryOptions[4], R.drawable.trapearea);
+        imagesByTitle.put(geometryOptions[5], R.drawable.areaoftriangle);
+        imagesByTitle.put(geometryOptions[6], R.drawable.ball);
+        imagesByTitle.put(geometryOptions[7], R.drawable.ball);
+        imagesByTitle.put(geometryOptions[8], R.drawable.volcone);
+        imagesByTitle.put(utilitiesOptions[0], R.drawable.sineanglebar);
+        imagesByTitle.put(utilitiesOptions[1], R.drawable.obtriangle);
+        return imagesByTitle.get(key);
     }
 
 
