@@ -49,10 +49,10 @@ public class Std {
     public static String millTappingFeedrate(String[] inputs){
         return "Mill Tapping Feedrate = " + Float.toString(Float.parseFloat(inputs[1]) / Float.parseFloat(inputs[0]));
     }
-    public static String tapDrillSize(String[] inputs){
+    public static String latheThreadingFeedrate(String[] inputs){
         return "Lathe Threading Feedrate = " + Float.toString((float) 1 / Float.parseFloat(inputs[0]));
     }
-    public static String percentFullThread(String[] inputs){
+    public static String tapDrillSize(String[] inputs){
         return "Tap Drill Size = " + Double.toString(Float.parseFloat(inputs[0]) - 1.299 * Float.parseFloat(inputs[1]) / Float.parseFloat(inputs[2]));
     }
 

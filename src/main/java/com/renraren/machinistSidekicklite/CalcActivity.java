@@ -334,7 +334,7 @@ public class CalcActivity extends AppCompatActivity {
             resultsByTitle.put(millingOptions[6], Std.inchesPerMinuteMillingFeedrate(inputs));
             resultsByTitle.put(turningOptions[5], Std.revolutionsPerMinMetals(inputs));
             resultsByTitle.put(turningOptions[6], Std.revolutionsPerMinMetals(inputs));
-            resultsByTitle.put(threadingOptions[2], Std.percentFullThread(inputs));
+            resultsByTitle.put(threadingOptions[2], Std.tapDrillSize(inputs));
             resultsByTitle.put(businessOptions[0], Std.netAssetValue(inputs));
             resultsByTitle.put(businessOptions[1], Std.costCalculator(inputs));
             resultsByTitle.put(geometryOptions[2], Std.volumeOfCube(inputs));
@@ -354,7 +354,7 @@ public class CalcActivity extends AppCompatActivity {
             resultsByTitle.put(geometryOptions[8], Std.volumeOfCone(inputs));
             resultsByTitle.put(utilitiesOptions[0], Std.sineBarStack(inputs));
         }else{
-            resultsByTitle.put(threadingOptions[1], Std.tapDrillSize(inputs));
+            resultsByTitle.put(threadingOptions[1], Std.latheThreadingFeedrate(inputs));
             resultsByTitle.put(geometryOptions[6], Std.surfaceAreaOfBall(inputs));
             resultsByTitle.put(geometryOptions[7], Std.volumeOfBall(inputs));
         }
