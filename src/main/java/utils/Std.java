@@ -50,7 +50,7 @@ public class Std {
         return "Mill Tapping Feedrate = " + Float.toString(Float.parseFloat(inputs[1]) / Float.parseFloat(inputs[0]));
     }
     public static String latheThreadingFeedrate(String[] inputs){
-        return "Lathe Threading Feedrate = " + Float.toString((float) 1 / Float.parseFloat(inputs[0]));
+        return "Lathe Threading Feedrate = " + Float.toString(1 / Float.parseFloat(inputs[0]));
     }
     public static String tapDrillSize(String[] inputs){
         return "Tap Drill Size = " + Double.toString(Float.parseFloat(inputs[0]) - 1.299 * Float.parseFloat(inputs[1]) / Float.parseFloat(inputs[2]));
@@ -175,7 +175,7 @@ public class Std {
         String output = "";
         // This is the angular pitch between holes, 360 divided by the hole count in inputs[1]. For
         // example, 6 holes gives 60 degrees.
-        float angleInt = (float) 360 / (Float.parseFloat(inputs[1]));
+        float angleInt = 360 / Float.parseFloat(inputs[1]);
         // The start angle in inputs[2] turns the whole pattern, so hole k lands at the start plus k
         // times the pitch. With 4 holes and no offset, the holes sit at 90, 180, 270 and 360 degrees.
         float start = Float.parseFloat(inputs[2]);
