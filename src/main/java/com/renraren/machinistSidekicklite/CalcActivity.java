@@ -105,7 +105,7 @@ public class CalcActivity extends AppCompatActivity {
         //Create a row to hold description ot image
         TableRow descRow = new TableRow(this);
         //if requested calc is a geometry or utility function create an image
-        if(Arrays.asList(getResources().getStringArray(R.array.geometryOptions)).contains(title) || (title.equals(utilitiesOptions[0])) || (title.equals(utilitiesOptions[1]))) {
+        if(Arrays.asList(geometryOptions).contains(title) || (title.equals(utilitiesOptions[0])) || (title.equals(utilitiesOptions[1]))) {
 
             ImageView image = new ImageView(this);
             //Set the params to center the image
@@ -123,7 +123,7 @@ public class CalcActivity extends AppCompatActivity {
             TextView description = new TextView(this);
             description.setLayoutParams(params);
             description.setText(inputs[0]);
-            description.setTextSize(20);
+            description.setTextSize(textSize);
             description.setTextColor(textColor);
             descRow.addView(description);
             //add row
@@ -135,7 +135,7 @@ public class CalcActivity extends AppCompatActivity {
             TextView dropText = new TextView(this);
             dropText.setText("Metal");
             dropText.setTextColor(getResources().getColor(R.color.listText));
-            dropText.setTextSize(20);
+            dropText.setTextSize(textSize);
             dropText.setTextColor(textColor);
 
             ArrayAdapter<String> spinAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, R.id.spinnerItem, getResources().getStringArray(R.array.metals));
@@ -179,7 +179,7 @@ public class CalcActivity extends AppCompatActivity {
             TextView description = new TextView(this);
             description.setLayoutParams(params);
             description.setText(inputs[0]);
-            description.setTextSize(20);
+            description.setTextSize(textSize);
             description.setTextColor(textColor);
             descRow.addView(description);
             tableLayout.addView(descRow);
